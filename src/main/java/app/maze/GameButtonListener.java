@@ -1,0 +1,128 @@
+package app.maze;
+
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.view.View;
+
+import com.har.leq.uin.maze.GameActivity;
+import com.har.leq.uin.maze.SettingsActivity;
+
+import app.binding.MazeBinding;
+import app.common.Globals;
+
+/**
+ * One listener class serves several GameActivity buttons, and action picks the behaviour. 0 shows
+ * infopod and close. 1 hides them. 2 opens SettingsActivity. 3 raises level and recreates. Any
+ * other value recreates at the same level.
+ */
+public final class GameButtonListener implements View.OnClickListener {
+    public final int action;
+    public final GameActivity activity;
+
+    public GameButtonListener(GameActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int action = this.action;
+        GameActivity activity = this.activity;
+        switch (action) {
+            case 0:
+                {
+                    int code = GameActivity.classId;
+                    Globals.requireParam(activity, "this$0");
+                    // The click sound plays only when soundOn is set and clickSound is loaded. The
+                    // button's own action runs either way.
+                    if (Globals.soundOn) {
+                        MediaPlayer clickSound = Globals.clickSound;
+                        if (clickSound != null) {
+                            clickSound.start();
+                        }
+                    }
+                    // bind is read again for each view. If it is null, throwUninitialized is
+                    // called, and throw null ends the path should that return.
+                    MazeBinding binding = activity.bind;
+                    if (binding == null) {
+                        Globals.throwUninitialized("bind");
+                        throw null;
+                    }
+                    View infoPod = binding.infopod;
+                    Globals.requireValue(infoPod, "infopod");
+                    // 0 is View.VISIBLE. infopod and close are shown together, so the panel never
+                    // appears without its close button.
+                    infoPod.setVisibility(0);
+                    MazeBinding closeBinding = activity.bind;
+                    if (closeBinding == null) {
+                        Globals.throwUninitialized("bind");
+                        throw null;
+                    }
+                    View closeButton = closeBinding.close;
+                    Globals.requireValue(closeButton, "close");
+                    closeButton.setVisibility(0);
+                    return;
+                }
+            case 1:
+                {
+                    int code = GameActivity.classId;
+                    Globals.requireParam(activity, "this$0");
+                    if (Globals.soundOn) {
+                        MediaPlayer clickSound = Globals.clickSound;
+                        if (clickSound != null) {
+                            clickSound.start();
+                        }
+                    }
+                    MazeBinding binding = activity.bind;
+                    if (binding == null) {
+                        Globals.throwUninitialized("bind");
+                        throw null;
+                    }
+                    View infoPod = binding.infopod;
+                    Globals.requireValue(infoPod, "infopod");
+                    // 8 is View.GONE, so both views leave the layout rather than just turning
+                    // invisible.
+                    infoPod.setVisibility(8);
+                    MazeBinding closeBinding = activity.bind;
+                    if (closeBinding == null) {
+                        Globals.throwUninitialized("bind");
+                        throw null;
+                    }
+                    View closeButton = closeBinding.close;
+                    Globals.requireValue(closeButton, "close");
+                    closeButton.setVisibility(8);
+                    return;
+                }
+            case 2:
+                {
+                    int code = GameActivity.classId;
+                    Globals.requireParam(activity, "this$0");
+                    if (Globals.soundOn) {
+                        MediaPlayer clickSound = Globals.clickSound;
+                        if (clickSound != null) {
+                            clickSound.start();
+                        }
+                    }
+                    activity.startActivity(new Intent(activity, SettingsActivity.class));
+                    return;
+                }
+            case 3:
+                {
+                    int code = GameActivity.classId;
+                    Globals.requireParam(activity, "this$0");
+                    // level is incremented on this instance before recreate() rebuilds the
+                    // activity. Actions 3 and the default play no click sound.
+                    activity.level++;
+                    activity.recreate();
+                    return;
+                }
+            default:
+                {
+                    int code = GameActivity.classId;
+                    Globals.requireParam(activity, "this$0");
+                    activity.recreate();
+                    return;
+                }
+        }
+    }
+}
