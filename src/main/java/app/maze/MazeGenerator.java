@@ -17,7 +17,7 @@ public final class MazeGenerator {
     public final Cell exitPoint;
     public static final int[] DELTA_ROW = {-2, 0, 2, 0};
     public static final int[] DELTA_COL = {0, 2, 0, -2};
-    public final LinkedHashSet collectibles = new LinkedHashSet();
+    public final LinkedHashSet<Cell> collectibles = new LinkedHashSet<>();
 
     // Recursive backtracker: opens (row, col) and moves two cells at a time in random order
     public final void carvePassages(int row, int col, boolean[][] visited) {

@@ -11,6 +11,7 @@ import android.hardware.SensorManager
 import android.view.MotionEvent
 import android.view.View
 import androidx.core.content.ContextCompat
+import app.model.Cell
 import com.har.leq.uin.maze.GameActivity
 import com.har.leq.uin.maze.R
 
@@ -83,7 +84,7 @@ class MazeView(context: Context, private val state: MazeGenerator) : View(contex
             else if (event.y > (row + 1) * cellSize) move(1, 0)
             if (state.grid[row][col] == 'C') {
                 state.grid[row][col] = ' '
-                state.collectibles.remove(Pair(row, col))
+                state.collectibles.remove(Cell(row, col))
                 (context as? GameActivity)?.apply {
                     val newScore = ++score
                     bind.scoreText.text = newScore.toString()
@@ -108,7 +109,7 @@ class MazeView(context: Context, private val state: MazeGenerator) : View(contex
             col = nc
             if (state.grid[row][col] == 'C') {
                 state.grid[row][col] = ' '
-                state.collectibles.remove(Pair(row, col))
+                state.collectibles.remove(Cell(row, col))
                 (context as? GameActivity)?.apply {
                     val newScore = ++score
                     bind.scoreText.text = newScore.toString()
