@@ -22,10 +22,6 @@ public final class Globals {
         Intrinsics.checkNotNullExpressionValue(value, name);
     }
 
-    public static void requireNonNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
     public static void throwUninitialized(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }

@@ -52,6 +52,12 @@ class MazeView(context: Context, private val state: MazeGenerator) : View(contex
 
     override fun onAccuracyChanged(sensor: Sensor?, accuracy: Int) {}
 
+    // The view leaves its window when the game screen is destroyed: stop listening to the sensor then
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        (context.getSystemService(Context.SENSOR_SERVICE) as SensorManager).unregisterListener(this)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         canvas.drawRect(0f, 0f, width.toFloat(), height.toFloat(), backgroundPaint)

@@ -9,8 +9,8 @@ import app.common.Globals;
 
 /**
  * Makes the shared Globals.music follow the foreground activity: it pauses when an activity pauses
- * and starts when one resumes. Nothing happens while Globals.musicOn is false. The other callbacks
- * only check their arguments.
+ * and starts when one resumes. Nothing happens while Globals.musicOn is false or there is no player.
+ * The other callbacks only check their arguments.
  */
 public final class MusicLifecycleCallbacks implements Application.ActivityLifecycleCallbacks {
     @Override
@@ -34,10 +34,8 @@ public final class MusicLifecycleCallbacks implements Application.ActivityLifecy
             } else {
                 playing = null;
             }
-            // With musicOn set but no player, playing stays null. It reaches this check before
-            // being unboxed on the next line.
-            Globals.requireNonNull(playing);
-            if (playing) {
+            // With musicOn set but no player, playing stays null and there is nothing to pause.
+            if (playing != null && playing) {
                 MediaPlayer current = Globals.music;
                 if (current != null) {
                     current.pause();
@@ -57,10 +55,9 @@ public final class MusicLifecycleCallbacks implements Application.ActivityLifecy
             } else {
                 playing = null;
             }
-            Globals.requireNonNull(playing);
-            // Start only when the player is not already playing. A MediaPlayer started after
-            // pause() continues from where it stopped.
-            if (!playing) {
+            // Start only when there is a player and it is not already playing. A MediaPlayer started
+            // after pause() continues from where it stopped.
+            if (playing != null && !playing) {
                 MediaPlayer current = Globals.music;
                 if (current != null) {
                     current.start();

@@ -7,10 +7,8 @@ import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import app.common.Globals
-import app.maze.MusicLifecycleCallbacks
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -122,6 +120,7 @@ class AppTest {
         assertTrue(music.isPlaying)
         Globals.musicOn = true
         Globals.music = null
-        assertThrows(NullPointerException::class.java) { MusicLifecycleCallbacks().onActivityPaused(main.get()) }
+        // Without a player, resuming and pausing skip the music
+        main.resume().pause()
     }
 }

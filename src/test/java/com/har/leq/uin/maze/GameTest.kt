@@ -59,7 +59,8 @@ class GameTest {
 
     @Test
     fun playerMovesTakesCoinsAndWins() {
-        val activity = game(1).get()
+        val controller = game(1)
+        val activity = controller.get()
         val state = MazeGenerator()
         state.grid.forEach { it.fill('#') }
         // Row 1 from column 1: open, coin, coin, exit, coin; (2,1) is open
@@ -71,6 +72,7 @@ class GameTest {
         val accelerometer = SensorBuilder.newBuilder().setType(Sensor.TYPE_ACCELEROMETER).build()
         shadowOf(sensors).addSensor(accelerometer)
         val view = MazeView(activity, state)
+        activity.bind.root.addView(view)
         fun tap(x: Float, y: Float) = view.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, x, y, 0))
         fun tilt(x: Float) = shadowOf(sensors).sendSensorEventToListeners(
             SensorEventBuilder.newBuilder(accelerometer, floatArrayOf(x, 0f, 0f)).setTimestamp(1L).build())
@@ -92,6 +94,8 @@ class GameTest {
         tilt(-2f)
         tap(1000f, 75f)
         assertEquals(2, activity.score)
+        controller.destroy()
+        assertFalse(shadowOf(sensors).hasListener(view))
     }
 
     @Test
