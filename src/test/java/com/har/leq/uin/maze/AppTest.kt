@@ -27,6 +27,17 @@ fun resetGlobals() {
     Globals.clickSound = null
 }
 
+// Info shows the how-to panel and its close button; close hides both again
+fun checkInfoPanel(info: View, infopod: View, close: View) {
+    assertEquals(View.GONE, infopod.visibility)
+    info.performClick()
+    assertEquals(View.VISIBLE, infopod.visibility)
+    assertEquals(View.VISIBLE, close.visibility)
+    close.performClick()
+    assertEquals(View.GONE, infopod.visibility)
+    assertEquals(View.GONE, close.visibility)
+}
+
 /** The menu, lobby, settings and music, from the launcher on. */
 @RunWith(RobolectricTestRunner::class)
 class AppTest {
@@ -73,13 +84,7 @@ class AppTest {
     @Test
     fun lobbyStartsLevelsAndShowsInfo() {
         val lobby = open(launch().get(), R.id.play, GameLobby::class.java)
-        assertEquals(View.GONE, lobby.bind.infopod.visibility)
-        lobby.bind.info.performClick()
-        assertEquals(View.VISIBLE, lobby.bind.infopod.visibility)
-        assertEquals(View.VISIBLE, lobby.bind.close.visibility)
-        lobby.bind.close.performClick()
-        assertEquals(View.GONE, lobby.bind.infopod.visibility)
-        assertEquals(View.GONE, lobby.bind.close.visibility)
+        checkInfoPanel(lobby.bind.info, lobby.bind.infopod, lobby.bind.close)
         val game = open(lobby, R.id.level4, GameActivity::class.java)
         assertEquals(4, game.level)
         open(lobby, R.id.settings, SettingsActivity::class.java)

@@ -116,12 +116,7 @@ class GameTest {
     fun gameButtons() {
         val controller = game(2)
         val activity = controller.get()
-        activity.bind.info.performClick()
-        assertEquals(View.VISIBLE, activity.bind.infopod.visibility)
-        assertEquals(View.VISIBLE, activity.bind.close.visibility)
-        activity.bind.close.performClick()
-        assertEquals(View.GONE, activity.bind.infopod.visibility)
-        assertEquals(View.GONE, activity.bind.close.visibility)
+        checkInfoPanel(activity.bind.info, activity.bind.infopod, activity.bind.close)
         activity.bind.settings.performClick()
         assertEquals(SettingsActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         activity.endGame()
