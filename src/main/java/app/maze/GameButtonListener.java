@@ -31,7 +31,6 @@ public final class GameButtonListener implements View.OnClickListener {
         switch (action) {
             case 0:
                 {
-                    int code = GameActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     // The click sound plays only when soundOn is set and clickSound is loaded. The
                     // button's own action runs either way.
@@ -65,7 +64,6 @@ public final class GameButtonListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = GameActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -95,7 +93,6 @@ public final class GameButtonListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int code = GameActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -108,7 +105,6 @@ public final class GameButtonListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int code = GameActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     // level is incremented on this instance before recreate() rebuilds the
                     // activity. Actions 3 and the default play no click sound.
@@ -118,7 +114,6 @@ public final class GameButtonListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = GameActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     activity.recreate();
                     return;

@@ -33,7 +33,6 @@ public final class LevelClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(levelIntent, "$level");
                     Globals.requireParam(lobby, "this$0");
                     // The click sound starts before the level activity is launched. A missing
@@ -52,7 +51,6 @@ public final class LevelClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(levelIntent, "$level");
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {
@@ -67,7 +65,6 @@ public final class LevelClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(levelIntent, "$level");
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {
@@ -82,7 +79,6 @@ public final class LevelClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(levelIntent, "$level");
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {

@@ -30,7 +30,6 @@ public final class LobbyButtonListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -61,7 +60,6 @@ public final class LobbyButtonListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -90,7 +88,6 @@ public final class LobbyButtonListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = GameLobby.classId;
                     Globals.requireParam(lobby, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;

@@ -32,7 +32,6 @@ public final class MainMenuListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    int code = MainActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     // The sound is started and not awaited, so the navigation goes ahead at once.
                     // Without soundOn or clickSound, only the sound is skipped.
@@ -47,7 +46,6 @@ public final class MainMenuListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = MainActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -60,7 +58,6 @@ public final class MainMenuListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = MainActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;

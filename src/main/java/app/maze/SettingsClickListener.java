@@ -30,7 +30,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (index) {
             case 0:
                 {
-                    int code = SettingsActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     if (Globals.soundOn) {
                         MediaPlayer clickSound = Globals.clickSound;
@@ -44,7 +43,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    int code = SettingsActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     // Music is paused or started before musicOn flips. A null player only flips
                     // the flag. This toggle plays no click sound.
@@ -67,7 +65,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
             default:
                 {
-                    int code = SettingsActivity.classId;
                     Globals.requireParam(activity, "this$0");
                     // The sound toggle plays no click. The icon shows the state being switched to:
                     // voloff when sound goes off, volon when it comes back on.

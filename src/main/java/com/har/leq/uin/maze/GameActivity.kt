@@ -51,8 +51,4 @@ class GameActivity : Activity() {
         bind.nextLevel.visibility = View.VISIBLE
         bind.restart.visibility = View.VISIBLE
     }
-
-    companion object {
-        const val classId = 2
-    }
 }

@@ -21,8 +21,4 @@ class GameLobby : Activity() {
         bind.close.setOnClickListener(LobbyButtonListener(this, 1))
         bind.settings.setOnClickListener(LobbyButtonListener(this, 2))
     }
-
-    companion object {
-        const val classId = 1
-    }
 }

@@ -23,8 +23,4 @@ class MainActivity : Activity() {
         findViewById<View>(R.id.settings).setOnClickListener(MainMenuListener(this, 1))
         findViewById<View>(R.id.play).setOnClickListener(MainMenuListener(this, 2))
     }
-
-    companion object {
-        const val classId = 0
-    }
 }

@@ -24,8 +24,4 @@ class SettingsActivity : Activity() {
     fun updateMusicIcon() {
         bind.musicIcon.setImageResource(if (Globals.musicOn) R.drawable.musicon else R.drawable.musicoff)
     }
-
-    companion object {
-        const val classId = 3
-    }
 }
