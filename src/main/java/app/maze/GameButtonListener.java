@@ -49,9 +49,9 @@ public final class GameButtonListener implements View.OnClickListener {
                     }
                     View infoPod = binding.infopod;
                     Globals.requireValue(infoPod, "infopod");
-                    // 0 is View.VISIBLE. infopod and close are shown together, so the panel never
+                    // infopod and close are shown together, so the panel never
                     // appears without its close button.
-                    infoPod.setVisibility(0);
+                    infoPod.setVisibility(View.VISIBLE);
                     MazeBinding closeBinding = activity.bind;
                     if (closeBinding == null) {
                         Globals.throwUninitialized("bind");
@@ -59,7 +59,7 @@ public final class GameButtonListener implements View.OnClickListener {
                     }
                     View closeButton = closeBinding.close;
                     Globals.requireValue(closeButton, "close");
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:
@@ -78,9 +78,9 @@ public final class GameButtonListener implements View.OnClickListener {
                     }
                     View infoPod = binding.infopod;
                     Globals.requireValue(infoPod, "infopod");
-                    // 8 is View.GONE, so both views leave the layout rather than just turning
+                    // Both views leave the layout rather than just turning
                     // invisible.
-                    infoPod.setVisibility(8);
+                    infoPod.setVisibility(View.GONE);
                     MazeBinding closeBinding = activity.bind;
                     if (closeBinding == null) {
                         Globals.throwUninitialized("bind");
@@ -88,7 +88,7 @@ public final class GameButtonListener implements View.OnClickListener {
                     }
                     View closeButton = closeBinding.close;
                     Globals.requireValue(closeButton, "close");
-                    closeButton.setVisibility(8);
+                    closeButton.setVisibility(View.GONE);
                     return;
                 }
             case 2:

@@ -46,8 +46,8 @@ public final class LobbyButtonListener implements View.OnClickListener {
                     }
                     View infoPod = infoBinding.infopod;
                     Globals.requireValue(infoPod, "infopod");
-                    // 0 is View.VISIBLE. The panel and its close button always change together.
-                    infoPod.setVisibility(0);
+                    // The panel and its close button always change together.
+                    infoPod.setVisibility(View.VISIBLE);
                     LobbyBinding closeBinding = lobby.bind;
                     if (closeBinding == null) {
                         Globals.throwUninitialized("bind");
@@ -55,7 +55,7 @@ public final class LobbyButtonListener implements View.OnClickListener {
                     }
                     View closeButton = closeBinding.close;
                     Globals.requireValue(closeButton, "close");
-                    closeButton.setVisibility(0);
+                    closeButton.setVisibility(View.VISIBLE);
                     return;
                 }
             case 1:
@@ -74,8 +74,8 @@ public final class LobbyButtonListener implements View.OnClickListener {
                     }
                     View infoPod = infoBinding.infopod;
                     Globals.requireValue(infoPod, "infopod");
-                    // 8 is View.GONE, so both views drop out of the layout.
-                    infoPod.setVisibility(8);
+                    // GONE, not INVISIBLE: both views drop out of the layout.
+                    infoPod.setVisibility(View.GONE);
                     LobbyBinding closeBinding = lobby.bind;
                     if (closeBinding == null) {
                         Globals.throwUninitialized("bind");
@@ -83,7 +83,7 @@ public final class LobbyButtonListener implements View.OnClickListener {
                     }
                     View closeButton = closeBinding.close;
                     Globals.requireValue(closeButton, "close");
-                    closeButton.setVisibility(8);
+                    closeButton.setVisibility(View.GONE);
                     return;
                 }
             default:
