@@ -27,12 +27,11 @@ public final class MazeGenerator {
         visited[row][col] = true;
         Character passage = this.grid[row][col] = (char) 32;
         Integer[] dirs = {0, 1, 2, 3};
-        ArrayList list = new ArrayList(new ArrayCollection(dirs));
+        ArrayList<Integer> list = new ArrayList<>(new ArrayCollection<>(dirs));
         // A shuffled direction order gives a different maze on each construction. Recursion depth
         // is bounded by the 170 odd cells.
         Collections.shuffle(list);
-        for (Number dir : (ArrayList<Number>) list) {
-            int direction = dir.intValue();
+        for (int direction : list) {
             int nextRow = DELTA_ROW[direction] + row;
             int nextCol = DELTA_COL[direction] + col;
             if (1 <= nextRow && nextRow < 34 && 1 <= nextCol && nextCol < 21 && !visited[nextRow][nextCol]) {

@@ -3,7 +3,6 @@ package app.maze;
 import android.media.MediaPlayer;
 import android.view.View;
 
-import com.google.android.material.imageview.ShapeableImageView;
 import com.har.leq.uin.maze.R;
 import com.har.leq.uin.maze.SettingsActivity;
 
@@ -74,7 +73,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                             Globals.throwUninitialized("bind");
                             throw null;
                         }
-                        ((ShapeableImageView) binding.soundIcon).setImageResource(R.drawable.voloff);
+                        binding.soundIcon.setImageResource(R.drawable.voloff);
                         Globals.soundOn = false;
                     } else {
                         SettingsBinding binding = activity.bind;
@@ -82,10 +81,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                             Globals.throwUninitialized("bind");
                             throw null;
                         }
-                        ((ShapeableImageView) binding.soundIcon).setImageResource(R.drawable.volon);
+                        binding.soundIcon.setImageResource(R.drawable.volon);
                         Globals.soundOn = true;
                     }
-                    Globals.soundOn = Globals.soundOn;
                     return;
                 }
         }
