@@ -1,0 +1,6 @@
+// Stand-in for androidx.lifecycle's ViewModelStoreOwner: viewModelStore is its store.
+package androidx.lifecycle
+
+open class ViewModelStoreOwner {
+    val viewModelStore = ViewModelStore()
+}
