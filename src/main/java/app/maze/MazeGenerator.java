@@ -25,7 +25,7 @@ public final class MazeGenerator {
         // columns 1–19, and the wall between two of them is opened. For example, moving from (1,1)
         // to (1,3) opens (1,2). Row 0, row 34 and columns 0, 20 and 21 stay walls.
         visited[row][col] = true;
-        Character passage = this.grid[row][col] = (char) 32;
+        Character passage = this.grid[row][col] = ' ';
         Integer[] dirs = {0, 1, 2, 3};
         ArrayList<Integer> list = new ArrayList<>(new ArrayCollection<>(dirs));
         // A shuffled direction order gives a different maze on each construction. Recursion depth
@@ -42,7 +42,7 @@ public final class MazeGenerator {
     }
 
     public MazeGenerator() {
-        Character wall = (char) 35;
+        Character wall = '#';
         for (int row = 0; row < 35; row++) {
             Character[] cols = new Character[22];
             for (int col = 0; col < 22; col++) {
@@ -85,9 +85,7 @@ public final class MazeGenerator {
         } while (cells[exitRow][exitCol].charValue() != ' ');
         cells[exitRow][exitCol] = 'F';
 
-        Integer rowBox = exitRow;
-        Integer colBox = exitCol;
-        this.exitPoint = new Cell(rowBox, colBox);
+        this.exitPoint = new Cell(exitRow, exitCol);
 
         // Five collectibles on further open cells
         Random collectibleRandom = new Random();
@@ -102,9 +100,7 @@ public final class MazeGenerator {
             } while (cells[cRow][cCol].charValue() != ' ');
             cells[cRow][cCol] = 'C';
 
-            Integer cRowBox = cRow;
-            Integer cColBox = cCol;
-            this.collectibles.add(new Cell(cRowBox, cColBox));
+            this.collectibles.add(new Cell(cRow, cCol));
         }
     }
 }
