@@ -4,8 +4,6 @@ import android.os.CountDownTimer;
 
 import com.har.leq.uin.maze.GameActivity;
 
-import java.util.Arrays;
-
 import app.binding.MazeBinding;
 import app.common.Globals;
 
@@ -48,7 +46,7 @@ public final class GameTimer extends CountDownTimer {
         long secondsPerMinute = 60;
         args[0] = seconds / secondsPerMinute;
         args[1] = seconds % secondsPerMinute;
-        String text = String.format("%01d:%02d", Arrays.copyOf(args, 2));
+        String text = String.format("%01d:%02d", args);
         Globals.requireValue(text, "format(format, *args)");
         binding.timerText.setText(text);
     }
