@@ -1,5 +1,5 @@
-// Stand-in for androidx.core's ContextCompat, which no reachable registry serves: the two calls
-// the game makes, answered by the context itself.
+// Stand-in for androidx.core's ContextCompat, served only as an AAR that Maven puts on no class
+// path: the two calls the game makes, answered by the context itself.
 package androidx.core.content;
 
 import android.content.Context;

@@ -1,5 +1,5 @@
-// Stand-in for Material Components' ShapeableImageView, which no reachable registry serves: a
-// plain ImageView that a layout can hold.
+// Stand-in for Material Components' ShapeableImageView, served only as an AAR that Maven puts on
+// no class path: a plain ImageView that a layout can hold.
 package com.google.android.material.imageview;
 
 import android.content.Context;
